@@ -1,0 +1,24 @@
+package com.valsaria.effectsforpictures.filters;
+
+import android.content.Context;
+
+import com.valsaria.effectsforpictures.R;
+
+import project.android.imageprocessing.filter.BasicFilter;
+
+/**
+ * Drawing effect using C3Filter with the brushes2 texture at index 1.
+ */
+public class DrawingEffect1 extends MyMainEffect {
+
+    public DrawingEffect1(Context context){
+        super();
+        filter = getNewFilter(context);
+    }
+
+    @Override
+    public BasicFilter getNewFilter(Context context) {
+        filter = new C3Filter(context, R.drawable.brushes2, 1);
+        return filter;
+    }
+}
