@@ -1,0 +1,10 @@
+/* Stand-in for the GPU image-processing library (served by no registry; a renderer, not rebuilt): a two-input blend. */
+package project.android.imageprocessing.filter.blend;
+
+import project.android.imageprocessing.filter.MultiInputFilter;
+
+public class ColourBlendFilter extends MultiInputFilter {
+    public ColourBlendFilter() {
+        super(2);
+    }
+}
