@@ -7,20 +7,23 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ImageHelper {
-    private static final Map<Integer, Bitmap> textures = new HashMap<Integer, Bitmap>();
+    private static final List<Bitmap> textures = new ArrayList<Bitmap>();
 
-    /** Registers the bitmap as a texture and returns its id, never 0. */
+    /** Returns the bitmap's texture id, never 0; a bitmap registered before keeps its id. */
     public static synchronized int bitmapToTexture(Bitmap bitmap) {
-        textures.put(textures.size() + 1, bitmap);
-        return textures.size();
+        if (!textures.contains(bitmap)) {
+            textures.add(bitmap);
+        }
+        return textures.indexOf(bitmap) + 1;
     }
 
+    /** The bitmap of a texture id, or null for 0 (no frame yet). */
     public static synchronized Bitmap textureToBitmap(int texture) {
-        return textures.get(texture);
+        return texture > 0 ? textures.get(texture - 1) : null;
     }
 
     /** Decodes the picture at path and turns it upright by the given degrees. */

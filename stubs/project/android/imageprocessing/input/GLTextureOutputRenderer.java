@@ -33,7 +33,7 @@ public abstract class GLTextureOutputRenderer {
     }
 
     protected void sendTexture(int texture, boolean newData) {
-        for (GLTextureInputRenderer target : new ArrayList<GLTextureInputRenderer>(targets)) {
+        for (GLTextureInputRenderer target : targets) {
             target.newTextureReady(texture, this, newData);
         }
     }

@@ -58,7 +58,7 @@ public class BottomSheetLayout extends FrameLayout {
         removeView(mDimView);
         mSheetView = null;
         setProgress(0);
-        for (OnSheetDismissedListener listener : new ArrayList<OnSheetDismissedListener>(mListeners)) {
+        for (OnSheetDismissedListener listener : mListeners) {
             listener.onDismissed(this);
         }
     }
