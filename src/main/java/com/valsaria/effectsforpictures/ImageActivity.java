@@ -84,8 +84,9 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     private ImageEditFragment.onHideListener mOnHideListener = new ImageEditFragment.onHideListener() {
         @Override
         public void onHide() {
-            // Checking -1 clears the radio selection when the filter panel hides.
-            mRadioGroup.check(-1);
+            // Checking -1 clears the radio selection, if there is one, when the filter panel hides.
+            if (mRadioGroup != null)
+                mRadioGroup.check(-1);
         }
     };
     private Fragment mFragment;
@@ -198,6 +199,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         if (input == null) {
             Toast.makeText(this, "Problem loading image", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         filePath = SavingUtils.getNextFileName();
         output = new JPGFileEndpoint(this, false, filePath, false);
@@ -317,6 +319,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

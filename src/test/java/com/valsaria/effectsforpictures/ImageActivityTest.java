@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -86,6 +87,10 @@ public class ImageActivityTest {
         assertEquals(40, picture.getHeight());
         assertEquals(27, panelEntries(activity).getChildCount());
         assertFalse(activity.isFinishing());
+
+        Fragment panel = activity.getFragmentManager().findFragmentById(R.id.image_edit_fragment_container);
+        activity.getFragmentManager().beginTransaction().hide(panel).commitNow();
+        assertTrue(panel.isHidden());
     }
 
     @Test

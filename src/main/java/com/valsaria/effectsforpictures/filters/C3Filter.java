@@ -48,6 +48,7 @@ public class C3Filter extends GroupFilter {
         if(name.equals(SATURATION)){
             saturation = value/10;
             basic.setSaturation(saturation);
+            color.setSaturation(saturation);
         } else if(name.equals(BRIGHTNESS)){
             basic.setParameter(name, value);
         } else if(name.equals(CONTRAST)){

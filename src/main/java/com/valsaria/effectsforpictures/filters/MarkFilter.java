@@ -20,10 +20,8 @@ public class MarkFilter extends GroupFilter {
 
     public MarkFilter(Context context){
         super();
-        // The field is still 0 here, so the mask starts with intensity 0, and 8 is only what
-        // getParameter reports until CONTRAST is set.
-        sharp = new UnsharpMaskFilter(1, sharpness);
         sharpness = 8;
+        sharp = new UnsharpMaskFilter(1, sharpness);
 
         AdaptiveThresholdFilter threshold = new AdaptiveThresholdFilter();
 
