@@ -17,20 +17,20 @@ public class ColorPencilBlendFilter extends GroupFilter {
 
     public ColorPencilBlendFilter(){
         super();
-        FireColorFilter hws = new FireColorFilter(true);
+        FireColorFilter sketch = new FireColorFilter(true);
         lighter = new BrightnessFilter(br);
         OverlayBlendFilter overlay = new OverlayBlendFilter();
 
-        hws.addTarget(overlay);
+        sketch.addTarget(overlay);
         lighter.addTarget(overlay);
         overlay.addTarget(this);
 
         // The brightened image is the overlay base and the sketch is the top layer.
         overlay.registerFilterLocation(lighter, 0);
-        overlay.registerFilterLocation(hws, 1);
+        overlay.registerFilterLocation(sketch, 1);
 
         registerInitialFilter(lighter);
-        registerInitialFilter(hws);
+        registerInitialFilter(sketch);
         registerTerminalFilter(overlay);
     }
 

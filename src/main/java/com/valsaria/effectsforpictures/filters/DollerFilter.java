@@ -17,7 +17,7 @@ public class DollerFilter extends GroupFilter {
     public DollerFilter(Context context, int texture, int texIndex){
         super();
         adjustments = new MyBasicFilter();
-        StylizedSketchFilter temp = new StylizedSketchFilter();
+        StylizedSketchFilter sketch = new StylizedSketchFilter();
         // The monochrome unsharp mask sharpens edges before the burn blend so the sketch lines
         // stay crisp.
         MonoUnsharpMaskFilter sharpen = new MonoUnsharpMaskFilter(1, 2f);
@@ -26,17 +26,17 @@ public class DollerFilter extends GroupFilter {
 
         adjustments.addTarget(sharpen);
         sharpen.addTarget(blend);
-        temp.addTarget(blend);
+        sketch.addTarget(blend);
         blend.addTarget(textFilter);
 
         // The sharpened image is the base in slot 0 and the sketch burns onto it from slot 1.
         blend.registerFilterLocation(sharpen, 0);
-        blend.registerFilterLocation(temp, 1);
+        blend.registerFilterLocation(sketch, 1);
 
         textFilter.addTarget(this);
 
         registerInitialFilter(adjustments);
-        registerInitialFilter(temp);
+        registerInitialFilter(sketch);
         registerFilter(sharpen);
         registerFilter(blend);
         registerTerminalFilter(textFilter);

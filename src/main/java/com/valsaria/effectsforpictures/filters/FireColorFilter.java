@@ -15,7 +15,7 @@ public class FireColorFilter extends GroupFilter {
 
     public FireColorFilter(boolean burn){
         super();
-        SketchFilter temp = new SketchFilter();
+        SketchFilter sketch = new SketchFilter();
         SaturationFilter sat = new SaturationFilter(1.4f);
         MultiInputFilter blend;
 
@@ -23,16 +23,16 @@ public class FireColorFilter extends GroupFilter {
             blend = new ColourBurnBlendFilter();
         else
             blend = new LinearBurnBlendFilter();
-        temp.addTarget(blend);
+        sketch.addTarget(blend);
         sat.addTarget(blend);
         blend.addTarget(this);
 
         // The sketch is the base in slot 0 and the saturated copy, boosted by 1.4, burns onto it
         // from slot 1.
-        blend.registerFilterLocation(temp, 0);
+        blend.registerFilterLocation(sketch, 0);
         blend.registerFilterLocation(sat , 1);
 
-        registerInitialFilter(temp);
+        registerInitialFilter(sketch);
         registerInitialFilter(sat);
         registerTerminalFilter(blend);
     }

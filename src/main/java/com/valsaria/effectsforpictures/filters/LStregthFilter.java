@@ -12,19 +12,19 @@ public class LStregthFilter extends GroupFilter {
 
     public LStregthFilter(){
         super();
-        FireColorFilter hws = new FireColorFilter(true);
+        FireColorFilter sketch = new FireColorFilter(true);
         BrightnessFilter lighter = new BrightnessFilter(-.1f);
         OverlayBlendFilter overlay = new OverlayBlendFilter();
 
-        hws.addTarget(overlay);
+        sketch.addTarget(overlay);
         lighter.addTarget(overlay);
         overlay.addTarget(this);
 
         overlay.registerFilterLocation(lighter, 0);
-        overlay.registerFilterLocation(hws, 1);
+        overlay.registerFilterLocation(sketch, 1);
 
         registerInitialFilter(lighter);
-        registerInitialFilter(hws);
+        registerInitialFilter(sketch);
         registerTerminalFilter(overlay);
     }
 }

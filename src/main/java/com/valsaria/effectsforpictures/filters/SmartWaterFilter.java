@@ -22,25 +22,25 @@ public class SmartWaterFilter extends GroupFilter {
     float intensity = 4.0f;
     public SmartWaterFilter(Context context){
         sharp = new MonoUnsharpMaskFilter(2,intensity);
-        Texture4FilterNullB fil2=new Texture4FilterNullB(context,R.drawable.aquapaint,1);
-        SmoothToonFilter fil3 = new SmoothToonFilter(0.01f, 1.0f, 25.0f);
+        Texture4FilterNullB texture=new Texture4FilterNullB(context,R.drawable.aquapaint,1);
+        SmoothToonFilter toon = new SmoothToonFilter(0.01f, 1.0f, 25.0f);
         color = new SaturationFilter(saturation);
-        sharp.addTarget(fil3);
-        fil3.addTarget(fil2);
-        ColourBlendFilter fil4 = new ColourBlendFilter();
-        fil2.addTarget(fil4);
-        color.addTarget(fil4);
+        sharp.addTarget(toon);
+        toon.addTarget(texture);
+        ColourBlendFilter blend = new ColourBlendFilter();
+        texture.addTarget(blend);
+        color.addTarget(blend);
         // Location 0 is the textured path and location 1 is the saturation path, so the blend
         // takes its inputs in that order whatever order the frames arrive in.
-        fil4.registerFilterLocation(fil2, 0);
-        fil4.registerFilterLocation(color, 1);
-        fil4.addTarget(this);
+        blend.registerFilterLocation(texture, 0);
+        blend.registerFilterLocation(color, 1);
+        blend.addTarget(this);
 
         registerInitialFilter(sharp);
         registerInitialFilter(color);
-        registerFilter(fil3);
-        registerFilter(fil2);
-        registerTerminalFilter(fil4);
+        registerFilter(toon);
+        registerFilter(texture);
+        registerTerminalFilter(blend);
     }
 
     @Override
