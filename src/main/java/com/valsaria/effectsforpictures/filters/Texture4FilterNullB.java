@@ -12,7 +12,7 @@ import project.android.imageprocessing.helper.ImageHelper;
 import project.android.imageprocessing.input.GLTextureOutputRenderer;
 
 /**
- * Like Texture4FilterDark, but the 2x2 atlas is tiled across the image by the opacity value and
+ * Like Texture4FilterDark, but the 2x2 atlas is tiled across the image by the scale value and
  * gray above 0.75 uses the first quarter.
  */
 public class Texture4FilterNullB extends MultiInputFilter{
@@ -20,8 +20,8 @@ public class Texture4FilterNullB extends MultiInputFilter{
 	String shader;
 	  private Bitmap textureBitmap;
 	  private int textureid;
-	  float plakes;
-	  public Texture4FilterNullB(Context context,int id,int opacity) {
+	  float scaling;
+	  public Texture4FilterNullB(Context context,int id,int scale) {
 	     super(2);
 	     BitmapFactory.Options options = new BitmapFactory.Options();
 		 options.inScaled = false; 
@@ -34,7 +34,7 @@ public class Texture4FilterNullB extends MultiInputFilter{
 	     // Baked into the shader as a constant, so it must be set before getFragmentShader is
 	     // first called and later changes have no effect. Zero would make 1.0/scaling divide by
 	     // zero.
-	     plakes=(float)(opacity);
+	     scaling=scale;
 	  }
 	  public void destroy(){
 		  super.destroy();
@@ -54,7 +54,7 @@ public class Texture4FilterNullB extends MultiInputFilter{
 	        "uniform sampler2D u_Texture2;\n"+
 	        
 	        "varying vec2 v_TexCoord;\n"+
-	        "const float scaling ="+this.plakes+";\n"+
+	        "const float scaling ="+this.scaling+";\n"+
 	        "const vec3 W = vec3(0.2125, 0.7154, 0.0721);\n"+
 	        "void main()\n"+
 	        "{\n"+
