@@ -209,9 +209,9 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         // kept.
         ViewGroup.LayoutParams layout = view.getLayoutParams();
         try {
-            float f = input.getWidth();
-            layout.height = (int) (float) input.getHeight();
-            layout.width = (int) f;
+            int width = input.getWidth();
+            layout.height = input.getHeight();
+            layout.width = width;
         } catch (Exception ex) {
         }
 
@@ -335,7 +335,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
         // nPosition indexes effects in the order built by addFilters. A position outside 0..26
         // throws IndexOutOfBoundsException.
-        MyMainEffect filter = (MyMainEffect) effects.get(nPosition);
+        MyMainEffect filter = effects.get(nPosition);
         applied = true;
         currentEffect = filter;
 
@@ -411,21 +411,20 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
 
     private void saveExif(String filePath) {
-        android.media.ExifInterface exif = null;
+        ExifInterface exif = null;
         // If the file cannot be opened, exif stays null and the orientation tag is skipped. The
         // saved image itself is kept.
         try {
-            exif = new android.media.ExifInterface(filePath);
+            exif = new ExifInterface(filePath);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
         if (exif != null) {
-            Bundle bundle = new Bundle();
             // currentDegree is written as the EXIF orientation value. It is set to 1 in onCreate,
             // which is the EXIF value for normal, unrotated orientation.
-            exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, Integer.toString((int) currentDegree));
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, Integer.toString(currentDegree));
             try {
                 exif.saveAttributes();
             } catch (IOException e) {
@@ -465,7 +464,6 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         // Pending callbacks are cleared so the delayed interstitial cannot run against a finishing
         // activity.
         handler.removeCallbacksAndMessages(null);
-        return;
     }
 
 }

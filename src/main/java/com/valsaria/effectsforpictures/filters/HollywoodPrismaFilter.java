@@ -27,7 +27,7 @@ public class HollywoodPrismaFilter extends GroupFilter {
         mono = new MonochromeFilter(new float[] {gray,gray,gray}, 1);
 
         ColorPencilBlendFilter pencil = new ColorPencilBlendFilter();
-        toon = new SmoothToonFilter(((float)(.27)), 1.0f, levels);
+        toon = new SmoothToonFilter(.27f, 1.0f, levels);
         SoftLightBlendFilter softlight = new SoftLightBlendFilter();
 
         mono.addTarget(toon);

@@ -16,7 +16,7 @@ public class MichealFilter extends GroupFilter {
     public MichealFilter(Context context){
         super();
         adjustments = new MyBasicFilter();
-        SmoothToonFilter toon = new SmoothToonFilter(((float)(0.35)), 0.5f , 4);
+        SmoothToonFilter toon = new SmoothToonFilter(0.35f, 0.5f , 4);
         EmbossFilter emboss = new EmbossFilter(2f);
 
         adjustments.addTarget(toon);
