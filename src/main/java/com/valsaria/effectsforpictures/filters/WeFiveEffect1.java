@@ -8,7 +8,7 @@ import com.valsaria.effectsforpictures.R;
 import project.android.imageprocessing.filter.BasicFilter;
 
 /**
- * Old-style 
+ * Old-style texture drawing through C3Filter.
  */
 public class WeFiveEffect1 extends MyMainEffect{
 	public WeFiveEffect1(Context context){
