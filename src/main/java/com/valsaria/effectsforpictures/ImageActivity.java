@@ -80,7 +80,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     Bitmap bmImg = null;
     String original, filePath;
     private GLTextureOutputRenderer input;
-    private BitmapOutput bit;
+    private BitmapOutput bitmapOutput;
     private ImageEditFragment.onHideListener mOnHideListener = new ImageEditFragment.onHideListener() {
         @Override
         public void onHide() {
@@ -217,7 +217,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
         view.setLayoutParams(layout);
 
-        bit = new BitmapOutput(imageView);
+        bitmapOutput = new BitmapOutput(imageView);
 
         // Rendering only begins after the input is attached as root; filters are chained onto it
         // later in filterChanged.
@@ -230,7 +230,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
             currentFilter = currentEffect.getFilter();
 
             currentFilter.addTarget(output);
-            currentFilter.addTarget(bit);
+            currentFilter.addTarget(bitmapOutput);
             input.addTarget(currentFilter);
         }
 
@@ -253,9 +253,9 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
             // Drops the pending interstitial before moving to the save screen.
             handler.removeCallbacksAndMessages(null);
                 // Writes the current filtered frame to a new file and passes its path on.
-                String str=onSaveImage1();
+                String path=onSaveImageReturningPath();
                 Intent intent = new Intent(ImageActivity.this, SaveActivity.class);
-                intent.putExtra("path", str);
+                intent.putExtra("path", path);
 
                 startActivity(intent);
             }
@@ -349,16 +349,16 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         if (currentFilter != null) {
             input.removeTarget(currentFilter);
             currentFilter.removeTarget(output);
-            currentFilter.removeTarget(bit);
+            currentFilter.removeTarget(bitmapOutput);
             pipeline.addFilterToDestroy(currentFilter);
         }
 
         // Each change obtains the filter from the chosen effect and wires it into both outputs:
-        // output for saving and bit for display.
+        // output for saving and bitmapOutput for display.
         currentFilter = filter.getFilter();
 
         currentFilter.addTarget(output);
-        currentFilter.addTarget(bit);
+        currentFilter.addTarget(bitmapOutput);
         input.addTarget(currentFilter);
 
         pipeline.startRendering();
@@ -442,17 +442,17 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
         Toast.makeText(this, "Saved to file:" + filePath, Toast.LENGTH_LONG).show();
     }
-    public String onSaveImage1() {
+    public String onSaveImageReturningPath() {
         String filePath = SavingUtils.getNextFileName();
 
         output.save2media(filePath);
         saveExif(filePath);
         return filePath;
     }
-    public String onSaveImage1111(int next) {
-        // The name depends on next, so repeated calls with the same next get whatever name
+    public String onSaveImageNumbered(int number) {
+        // The name depends on number, so repeated calls with the same number get whatever name
         // SavingUtils derives from it.
-        String filePath = SavingUtils.getNextFileName11(next);
+        String filePath = SavingUtils.getFileName(number);
 
         output.save2media(filePath);
         saveExif(filePath);

@@ -143,7 +143,7 @@ public class ImageActivityTest {
         ImageActivity activity = openPicture();
         panelEntries(activity).getChildAt(3).performClick();
 
-        String numbered = activity.onSaveImage1111(7);
+        String numbered = activity.onSaveImageNumbered(7);
         activity.onSaveImage();
 
         assertTrue(numbered.endsWith("7.jpg") && new File(numbered).exists());

@@ -22,13 +22,13 @@ public class SavingUtils {
     /** The first numbered name that no file has yet. */
     public static String getNextFileName() {
         int next = 1;
-        while (new File(getNextFileName11(next)).exists()) {
+        while (new File(getFileName(next)).exists()) {
             next++;
         }
-        return getNextFileName11(next);
+        return getFileName(next);
     }
 
-    public static String getNextFileName11(int next) {
-        return new File(folder(), "image_" + next + ".jpg").getPath();
+    public static String getFileName(int number) {
+        return new File(folder(), "image_" + number + ".jpg").getPath();
     }
 }
