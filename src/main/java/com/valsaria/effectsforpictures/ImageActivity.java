@@ -161,7 +161,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         SavingUtils.createFolders();
 
         view = (FastImageProcessingView) findViewById(R.id.preview);
-        currentDegree = 1;
+        currentDegree = ExifInterface.ORIENTATION_NORMAL;
 
         pipeline = new FastImageProcessingPipeline();
 
@@ -422,8 +422,8 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
 
         if (exif != null) {
-            // currentDegree is written as the EXIF orientation value. It is set to 1 in onCreate,
-            // which is the EXIF value for normal, unrotated orientation.
+            // currentDegree is written as the EXIF orientation value. onCreate sets it to
+            // ORIENTATION_NORMAL, the unrotated orientation.
             exif.setAttribute(ExifInterface.TAG_ORIENTATION, Integer.toString(currentDegree));
             try {
                 exif.saveAttributes();
